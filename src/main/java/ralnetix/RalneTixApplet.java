@@ -545,8 +545,8 @@ public class RalneTixApplet extends Applet {
     delayScrollbar.setMaximum(10);
     delayScrollbar.setMinimum(1);
     delayScrollbar.setOrientation(Scrollbar.HORIZONTAL);
-    delayScrollbar.setValue(2);
     delayScrollbar.setVisibleAmount(1);
+    delayScrollbar.setValue(2);
     delayScrollbar.setBounds(new Rectangle(280, 100, 83, 16));
     delayScrollbar.addAdjustmentListener(new RalneTixApplet_delayScrollbar_adjustmentAdapter(this));
     delayAmount.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
