@@ -47,8 +47,8 @@ public class RalneTixAppletTest {
     return app.UserDisplay.getText().replace(" ", "");
   }
 
-  private void assertCleared() {
-    assertEquals("0", display());
+  private void assertCleared(String shown) {
+    assertEquals(shown, display());
     assertEquals("0 0000 0000 0000 0000", app.DecRegister.getText());
     for (ReadOnlyTextField f : new ReadOnlyTextField[] {app.XMainRegister, app.YMainRegister,
         app.AMainRegister, app.ALURegister, app.MemoryRegister, app.CmpRegister})
@@ -59,7 +59,7 @@ public class RalneTixAppletTest {
 
   @Test
   public void startShowsAClearedMachine() {
-    assertCleared();
+    assertCleared("0");
     assertEquals("1000 001", app.OperRegister.getText());
     assertEquals("", app.CmdListing.getText());
   }
@@ -103,13 +103,8 @@ public class RalneTixAppletTest {
   @Test
   public void aluErrorsShowErrorAndResetTheRegisters() {
     press("5 : 0 =");
-    assertEquals("Error", display());
+    assertCleared("Error");
     assertTrue(app.CmdListing.getText().endsWith("  Divisione per zero\n"));
-    assertEquals(ZERO, app.XMainRegister.getText());
-    assertEquals(ZERO, app.YMainRegister.getText());
-    assertEquals(ZERO, app.AMainRegister.getText());
-    assertEquals(ZERO, app.ALURegister.getText());
-    assertEquals("0 0000 0000 0000 0000", app.DecRegister.getText());
     assertTrue(app.exitALU.active);
 
     press("2 0 0 0 + 1 0 0 =");
@@ -163,7 +158,7 @@ public class RalneTixAppletTest {
   public void resetClearsRegistersDisplayAndListing() {
     press("9 M+ 4 x 3 =");
     fire(app.resetButton);
-    assertCleared();
+    assertCleared("0");
     assertEquals("1000 001", app.OperRegister.getText());
     assertEquals("", app.CmdListing.getText());
   }
