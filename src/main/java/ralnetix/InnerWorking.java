@@ -470,9 +470,11 @@ public class InnerWorking {
     		keyboardPanel.setEnabled(false);
     }
     
+    /**
+     * Whatever the mode: animation may have been switched off while this step paused.
+     */
     private void enableKeyboard() {
-    	if(animation)
-    		keyboardPanel.setEnabled(true);
+    	keyboardPanel.setEnabled(true);
     }
     
     public void enterDigit(int digitCh) {

@@ -191,6 +191,16 @@ public class RalneTixAppletTest {
     assertEquals("Animazione", app.animateButton.getLabel());
     assertEquals("0", app.delayAmount.getText());
     assertFalse(app.delayScrollbar.isEnabled());
+
+    // Switched off while a step pauses: the step ends and gives the keyboard back.
+    fire(app.animateButton);
+    press("+/-");
+    Thread.sleep(300);
+    assertFalse(app.keyboardPanel.isEnabled());
+    fire(app.animateButton);
+    Thread.sleep(1500);
+    assertTrue(app.keyboardPanel.isEnabled());
+    assertEquals("5", display());
   }
 
   @Test
