@@ -64,7 +64,7 @@ public class BCDRegister extends Register {
          // cifra
       if (Math.abs(value) > 2047) {
          // Four digits could hold 9999, but only values up to ±2047 are accepted.
-         throw new OprException (0);
+         throw new OprException (OprException.excedingRep);
       }
       if (value < 0) {
          bit[0] = '1';

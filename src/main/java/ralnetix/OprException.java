@@ -1,7 +1,7 @@
 package ralnetix;
 
 /**
- * Carries one of the codes above; callers branch on getExcSrc().
+ * Carries one of the codes below; callers branch on getExcSrc().
  */
 public class OprException extends Exception {
   public final static int excedingRep = 0;

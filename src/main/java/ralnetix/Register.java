@@ -25,7 +25,7 @@ public class Register {
       int result = value() + r.value();
       // The range accepted is -2047..2047, so -2048 is refused even though 12 bits could hold it.
       if (Math.abs(result) > maxInt)
-         throw new OprException(1) ;
+         throw new OprException(OprException.addOverflow) ;
       update(result);
    }
 
@@ -58,7 +58,7 @@ public class Register {
       // division: this ← this / r
       int divisor = r.value();
       if (divisor == 0)
-         throw new OprException(4) ;
+         throw new OprException(OprException.divByZero) ;
       // Java int division truncates toward zero: -7 / 2 gives -3.
       update(value() / divisor);
    }
@@ -75,7 +75,7 @@ public class Register {
       // multiplication: this ← this * r
       int result = value() * r.value();
       if (Math.abs(result) > maxInt)
-         throw new OprException(3) ;
+         throw new OprException(OprException.mulOverflow) ;
       update(result);
    }
 
@@ -83,14 +83,14 @@ public class Register {
       // soustraction: this ← this - r
       int result = value() - r.value();
       if (Math.abs(result) > maxInt)
-         throw new OprException(2) ;
+         throw new OprException(OprException.subOverflow) ;
       update(result);
    }
 
    public void update(int val) throws OprException {
      // met à jour le registre avec la valeur val
      if (Math.abs(val) > maxInt)
-         throw new OprException(0) ;
+         throw new OprException(OprException.excedingRep) ;
 
      // Example: -5 becomes 4096 - 5 = 4091, stored as 111111111011.
      if (val < 0)
