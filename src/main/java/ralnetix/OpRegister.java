@@ -22,8 +22,8 @@ public class OpRegister extends Register {
 	}
 	
 	public boolean arithOp() {
-		return bit[0] == '1' || bit[1] == '1' ||
-	      bit[2] == '1' || bit[3] == '1';	
+		return bit[addOp] == '1' || bit[subOp] == '1' ||
+	      bit[mulOp] == '1' || bit[divOp] == '1';	
 	}
 
 	public void clear() {
@@ -31,52 +31,52 @@ public class OpRegister extends Register {
 	}
 
 	public void clearNewFlag() {
-		bit[6] = '0';
+		bit[newNum] = '0';
 	}
 
 	public void clearNumFlag() {
-		bit[5] = '0';
+		bit[numIn] = '0';
 	}
 
 	public void clearOprs() {
-		for(int i = 0; i < 4; i++) bit[i] = '0';
+		for(int i = 0; i < resOp; i++) bit[i] = '0';
 	}
 
 	public void clearResFlag() {
-		bit[4] = '0';
+		bit[resOp] = '0';
 	}
 
 	public boolean newNumber() {
-		return bit[6] == '1';           
+		return bit[newNum] == '1';           
 	}
  
 	public boolean numEntered() {
-		return bit[5] == '1';
+		return bit[numIn] == '1';
 	}
  
 	/**
 	 * Returns the code of the first set bit, or newNum when none is set.
 	 */
 	public int opr() {
-		if(bit[0] == '1') return addOp;
-		else if(bit[1] == '1') return subOp;
-		else if(bit[2] == '1') return mulOp;
-		else if(bit[3] == '1') return divOp;
-		else if(bit[4] == '1') return resOp;
-		else if(bit[5] == '1') return numIn;
+		if(bit[addOp] == '1') return addOp;
+		else if(bit[subOp] == '1') return subOp;
+		else if(bit[mulOp] == '1') return mulOp;
+		else if(bit[divOp] == '1') return divOp;
+		else if(bit[resOp] == '1') return resOp;
+		else if(bit[numIn] == '1') return numIn;
  		else return newNum;
 	}
  
 	public boolean resultOp() {
-		return bit[4] == '1';
+		return bit[resOp] == '1';
 	}
  
 	public void setNewFlag() {
-		bit[6] = '1';
+		bit[newNum] = '1';
 	}
  
 	public void setNumFlag() {
-		bit[5] = '1';
+		bit[numIn] = '1';
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class OpRegister extends Register {
 	}
  
 	public void setResFlag() {
-		bit[4] = '1';
+		bit[resOp] = '1';
 	}
 	
 	/**
@@ -101,9 +101,9 @@ public class OpRegister extends Register {
 		char[] wd = new char[size+1];
 		for(int i = 0; i < 4; i++) wd[i] = bit[i];
 		wd[4] = ' ';
-		wd[5] = bit[4];
-		wd[6] = bit[5];
-		wd[7] = bit[6];
+		wd[5] = bit[resOp];
+		wd[6] = bit[numIn];
+		wd[7] = bit[newNum];
 		return String.valueOf(wd);
 	}
 }
