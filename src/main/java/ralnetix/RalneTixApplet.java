@@ -211,8 +211,7 @@ public class RalneTixApplet extends Applet {
     addMemButton.addActionListener(new RalneTixApplet_addMemButton_actionAdapter(this));
     addButton.setActionCommand("addButton");
     addButton.setBackground(new Color(55, 110, 165));
-    // Style 0 is Font.PLAIN.
-    addButton.setFont(new Font("SansSerif", 0, 18));
+    addButton.setFont(new Font("SansSerif", Font.PLAIN, 18));
     addButton.setLabel("+");
     addButton.setBounds(new Rectangle(207, 0, 59, 54));
     addButton.addActionListener(new RalneTixApplet_addButton_actionAdapter(this));
@@ -260,7 +259,7 @@ public class RalneTixApplet extends Applet {
     digit6Button.addActionListener(new RalneTixApplet_digit6Button_actionAdapter(this));
     mulButton.setActionCommand("mulButton");
     mulButton.setBackground(new Color(55, 110, 165));
-    mulButton.setFont(new Font("SansSerif", 0, 18));
+    mulButton.setFont(new Font("SansSerif", Font.PLAIN, 18));
     mulButton.setLabel("x");
     mulButton.setBounds(new Rectangle(207, 128, 59, 54));
     mulButton.addActionListener(new RalneTixApplet_mulButton_actionAdapter(this));
@@ -302,13 +301,13 @@ public class RalneTixApplet extends Applet {
     digit0Button.addActionListener(new RalneTixApplet_digit0Button_actionAdapter(this));
     signButton.setActionCommand("signButton");
     signButton.setBackground(new Color(55, 110, 165));
-    signButton.setFont(new Font("SansSerif", 0, 18));
+    signButton.setFont(new Font("SansSerif", Font.PLAIN, 18));
     signButton.setLabel("+/-");
     signButton.setBounds(new Rectangle(138, 256, 59, 54));
     signButton.addActionListener(new RalneTixApplet_signButton_actionAdapter(this));
     resultButton.setActionCommand("resultButton");
     resultButton.setBackground(new Color(55, 110, 165));
-    resultButton.setFont(new Font("SansSerif", 0, 18));
+    resultButton.setFont(new Font("SansSerif", Font.PLAIN, 18));
     resultButton.setLabel("=");
     resultButton.setBounds(new Rectangle(207, 256, 59, 54));
     resultButton.addActionListener(new RalneTixApplet_resultButton_actionAdapter(this));
@@ -317,7 +316,7 @@ public class RalneTixApplet extends Applet {
     DecRegister.setCursor(null);
     DecRegister.setEnabled(true);
     DecRegister.setEditable(true);
-    DecRegister.setFont(new Font("Arial", 0, 14));
+    DecRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     DecRegister.setForeground(Color.cyan);
     // Design-time text. The field is passed to InnerWorking at the end of jbInit.
     DecRegister.setText("0 1010 1010 1010 1010");
@@ -326,7 +325,7 @@ public class RalneTixApplet extends Applet {
     MemoryRegister.setCursor(null);
     MemoryRegister.setEnabled(true);
     MemoryRegister.setEditable(true);
-    MemoryRegister.setFont(new Font("Arial", 0, 14));
+    MemoryRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     MemoryRegister.setForeground(Color.cyan);
     MemoryRegister.setText("010101010101");
     MemoryRegister.setBounds(new Rectangle(267, 306, 104, 24));
@@ -334,7 +333,7 @@ public class RalneTixApplet extends Applet {
     AMainRegister.setCursor(null);
     AMainRegister.setEnabled(true);
     AMainRegister.setEditable(true);
-    AMainRegister.setFont(new Font("Arial", 0, 14));
+    AMainRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     AMainRegister.setForeground(Color.cyan);
     AMainRegister.setText("010101010101");
     AMainRegister.setBounds(new Rectangle(267, 199, 104, 24));
@@ -342,7 +341,7 @@ public class RalneTixApplet extends Applet {
     YMainRegister.setCursor(null);
     YMainRegister.setEnabled(true);
     YMainRegister.setEditable(true);
-    YMainRegister.setFont(new Font("Arial", 0, 14));
+    YMainRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     YMainRegister.setForeground(Color.cyan);
     YMainRegister.setText("010101010101");
     YMainRegister.setBounds(new Rectangle(267, 146, 104, 24));
@@ -350,7 +349,7 @@ public class RalneTixApplet extends Applet {
     XMainRegister.setCursor(null);
     XMainRegister.setEnabled(true);
     XMainRegister.setEditable(true);
-    XMainRegister.setFont(new Font("Arial", 0, 14));
+    XMainRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     XMainRegister.setForeground(Color.cyan);
     XMainRegister.setText("010101010101");
     // Register rows sit about 53 pixels apart (C 40, X 93, Y 146, A 199, R 253, M 306). Each field
@@ -359,8 +358,7 @@ public class RalneTixApplet extends Applet {
     UserDisplay.setBackground(Color.black);
     UserDisplay.setCursor(null);
     UserDisplay.setEditable(true);
-    UserDisplay.setEditable(true);
-    UserDisplay.setFont(new Font("Courier", 0, 30));
+    UserDisplay.setFont(new Font("Courier", Font.PLAIN, 30));
     UserDisplay.setForeground(Color.green);
     UserDisplay.setText("  - 0 0 0 0");
     // Same 248 by 53 size as displayPanel, shifted one pixel to the left.
@@ -386,7 +384,7 @@ public class RalneTixApplet extends Applet {
     OperRegister.setCursor(null);
     OperRegister.setEnabled(true);
     OperRegister.setEditable(true);
-    OperRegister.setFont(new Font("Arial", 0, 14));
+    OperRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     OperRegister.setForeground(Color.cyan);
     OperRegister.setBounds(new Rectangle(111, 306, 69, 24));
     OperRegister.setText("0000 111");
@@ -426,13 +424,13 @@ public class RalneTixApplet extends Applet {
     enterX.setLayout(null);
     enterX.setForeground(new Color(12, 80, 30));
     enterX.setBackground(Color.orange);
-    label7.setFont(new java.awt.Font("SansSerif", 0, 10));
+    label7.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 10));
     label7.setText("Conversione BCD/bin");
     label7.setBounds(new Rectangle(162, 74, 106, 17));
     label8.setBounds(new Rectangle(61, 151, 110, 23));
     label8.setText("Codifica e scorrimento");
-    label8.setFont(new java.awt.Font("SansSerif", 0, 10));
-    label9.setFont(new java.awt.Font("SansSerif", 0, 10));
+    label8.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 10));
+    label9.setFont(new java.awt.Font("SansSerif", Font.PLAIN, 10));
     label9.setText("Decodifica");
     label9.setBounds(new Rectangle(6, 0, 57, 23));
     fromAtoALU.setBackground(Color.orange);
@@ -559,7 +557,7 @@ public class RalneTixApplet extends Applet {
     ALURegister.setBounds(new Rectangle(267, 253, 104, 24));
     ALURegister.setText("010101010101");
     ALURegister.setForeground(Color.cyan);
-    ALURegister.setFont(new Font("Arial", 0, 14));
+    ALURegister.setFont(new Font("Arial", Font.PLAIN, 14));
     ALURegister.setEditable(true);
     ALURegister.setEnabled(true);
     ALURegister.setCursor(null);
@@ -602,7 +600,7 @@ public class RalneTixApplet extends Applet {
     CmpRegister.setCursor(null);
     CmpRegister.setEnabled(true);
     CmpRegister.setEditable(true);
-    CmpRegister.setFont(new Font("Arial", 0, 14));
+    CmpRegister.setFont(new Font("Arial", Font.PLAIN, 14));
     CmpRegister.setForeground(Color.cyan);
     CmpRegister.setText("010101010101");
     CmpRegister.setBounds(new Rectangle(267, 40, 104, 24));
@@ -627,7 +625,7 @@ public class RalneTixApplet extends Applet {
     AUPanel.setBackground(new Color(150, 0, 53));
     AUPanel.setBounds(new Rectangle(412, 40, 67, 290));
     AUPanel.setLayout(null);
-    XRegLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    XRegLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     XRegLabel.setForeground(Color.cyan);
     XRegLabel.setText(" 0");
     // AUPanel's value labels sit at 0, 53, 106, 159, 212 and 265 inside a panel placed at y 40. In
@@ -637,25 +635,25 @@ public class RalneTixApplet extends Applet {
     YRegLabel.setBounds(new Rectangle(0, 106, 67, 24));
     YRegLabel.setText(" 0");
     YRegLabel.setForeground(Color.cyan);
-    YRegLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    YRegLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     YRegLabel.setBackground(new Color(150, 0, 53));
     ARegLabel.setBounds(new Rectangle(0, 159, 67, 24));
     ARegLabel.setText(" 0");
     ARegLabel.setForeground(Color.cyan);
-    ARegLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    ARegLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     ARegLabel.setBackground(new Color(150, 0, 53));
-    RRegLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    RRegLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     RRegLabel.setForeground(Color.cyan);
     RRegLabel.setText(" 0");
     RRegLabel.setBounds(new Rectangle(0, 212, 67, 24));
     RRegLabel.setBackground(new Color(150, 0, 53));
-    MRegLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    MRegLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     MRegLabel.setForeground(Color.cyan);
     MRegLabel.setText(" 0");
     MRegLabel.setBounds(new Rectangle(0, 265, 67, 24));
     MRegLabel.setBackground(new Color(150, 0, 53));
     CRegLabel.setBackground(new Color(150, 0, 53));
-    CRegLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    CRegLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     CRegLabel.setForeground(Color.cyan);
     CRegLabel.setText(" 0");
     CRegLabel.setBounds(new Rectangle(0, 0, 67, 24));
@@ -663,7 +661,7 @@ public class RalneTixApplet extends Applet {
     OpLabel.setBounds(new Rectangle(40, 132, 27, 24));
     OpLabel.setText("*");
     OpLabel.setForeground(Color.yellow);
-    OpLabel.setFont(new java.awt.Font("Courier", 0, 14));
+    OpLabel.setFont(new java.awt.Font("Courier", Font.PLAIN, 14));
     OpLabel.setBackground(new Color(150, 0, 53));
     // Components are added only after all of them are configured. Where bounds overlap, AWT paints
     // the component added first to a container on top.
