@@ -840,17 +840,17 @@ frame = new java.awt.Frame() {
     return isStandalone ? System.getProperty(key, def) : (getParameter(key) != null ? getParameter(key) : def);
   }
   void addButton_actionPerformed(ActionEvent e) {
-    // Operation codes follow the right-hand key column and label6: 0 is +, 1 is -, 2 is x, 3 is :.
-    board.selectOperation(0);
+    // Operation codes follow the right-hand key column and label6: + - x :.
+    board.selectOperation(OpRegister.addOp);
   }
   void subButton_actionPerformed(ActionEvent e) {
-    board.selectOperation(1);
+    board.selectOperation(OpRegister.subOp);
   }
   void mulButton_actionPerformed(ActionEvent e) {
-    board.selectOperation(2);
+    board.selectOperation(OpRegister.mulOp);
   }
   void divButton_actionPerformed(ActionEvent e) {
-    board.selectOperation(3);
+    board.selectOperation(OpRegister.divOp);
   }
   void resultButton_actionPerformed(ActionEvent e) {
     board.computeResult();
