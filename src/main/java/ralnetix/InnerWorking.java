@@ -446,7 +446,6 @@ public class InnerWorking {
   }
     
   private void cxTransfer() {
-	  cmpReg.value();
   	fromCtoX.switchOn();
   	transferToX(cmpReg);
   }
