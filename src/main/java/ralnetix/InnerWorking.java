@@ -219,8 +219,8 @@ public class InnerWorking {
 	private void applyOperation(int oper, boolean valFromM) {
 		Register sourceReg;
 		Register aggregReg;
-		int sourceRegCh;
-		int aggregRegCh;
+		char sourceRegCh;
+		char aggregRegCh;
 		if(valFromM) {
 			fromXtoALU.switchOn();
 			fromMtoALU.switchOn();
@@ -263,7 +263,7 @@ public class InnerWorking {
       }
       ALURegister.showContent(aluReg.word());
       RRegLabel.setText(" "+aluReg.value());
-      CmdListing.append("  R <- "+(char)aggregRegCh+" "+opSym(oper)+" "+(char)sourceRegCh+"\n");
+      CmdListing.append("  R <- "+aggregRegCh+" "+opSym(oper)+" "+sourceRegCh+"\n");
 		  delay();
       if(valFromM) {
         rmTransfer();
