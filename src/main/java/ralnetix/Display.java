@@ -70,7 +70,7 @@ public class Display  {
    // na zobraz vypise argument jako cele cislo
       int i = size-1;
          // ukazatel na prvni priste vypsany vysledek na zobrazu
-      boolean negative = (value < 0) ? true : false;
+      boolean negative = value < 0;
      value = Math.abs(value);
       // Digits fill from the right and stop at index 1, leaving index 0 for the sign; high-order
       // digits that do not fit are dropped.
