@@ -44,7 +44,7 @@ public class Display  {
    }
 
 
-   public int getSize(int i) {
+   public int getSize() {
    // vraci velikost zobrazu
       return size;
    }
