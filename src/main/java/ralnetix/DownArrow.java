@@ -23,17 +23,17 @@ public class DownArrow  extends SwitchableDrawingItem {
          // vyska platna
       int a = 0;
          // za a je vzat levy okraj
-      int b =  Math.round(w/3);
+      int b =  w/3;
          // za b je vzat levy okraj drzadla sipky
-      int c =  Math.round(w/2);
+      int c =  w/2;
          // za c je vzat stred platna
-      int d =  Math.round(2*w/3);
+      int d =  2*w/3;
          // za d je vzat pravy okraj drzadla sipky
       int e = w;
          // za e je vzata sirka platna
       int f = 0;
          // za f je vzat horni okraj
-      int g_ =  Math.round(2*h/3);
+      int g_ =  2*h/3;
          // za g je vzata vetsi z hodnot 2h/3 a h-30
       if (g_ < h-30) g_ = h-30;
       // g_ is the larger of 2h/3 and h-30, so the head is at most 30 high; h=90 gives g_=60.

@@ -19,7 +19,7 @@ public class HorizontalConnection extends SwitchableDrawingItem {
       Dimension s = getSize ();
       int x1 = s.width;
          // sirka platna
-      int y1 = Math.round(s.height/3);
+      int y1 = s.height/3;
          // za y1 je vzata tretina vysky platna
       x[0] = 0; y[0] = y1;
       x[1] = x1; y[1] = y1;

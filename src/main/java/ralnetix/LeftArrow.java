@@ -19,9 +19,9 @@ public class LeftArrow extends SwitchableDrawingItem {
     int x2 = Math.min(w/3,30);
     int x3 = w;
     int y1 = 0;
-    int y2 = Math.round(h/3);
-    int y3 = Math.round(h/2);
-    int y4 = Math.round(2*h/3);
+    int y2 = h/3;
+    int y3 = h/2;
+    int y4 = 2*h/3;
     int y5 = h;
     x[0] = x1; y[0] = y3;
     x[1] = x2; y[1] = y1;

@@ -13,8 +13,8 @@ public class Q4Connection extends SwitchableDrawingItem {
 
    public void paint(Graphics g) {
       Dimension d = getSize();
-      int w = Math.round(d.width/3) ;
-      int h = Math.round(d.height/3) ; 
+      int w = d.width/3 ;
+      int h = d.height/3 ; 
       Color bgc = getBackground(); // couleur de fond, pour effacer l'intérieur de l'arc
       Color fgc = getForeground();
 

@@ -22,9 +22,9 @@ public class RightArrow extends SwitchableDrawingItem {
      int xfin = w-1;
      int ymin = 0;
      // The shaft spans the middle third of the height, and the head spans the full height.
-     int y1   = Math.round(h/3);
-     int y2   = Math.round(h/2);
-     int y3   = Math.round(2*h/3);
+     int y1   = h/3;
+     int y2   = h/2;
+     int y3   = 2*h/3;
      int ymax = h;
      // The points trace the outline in order, from the shaft's top-left corner around to the tip
      // and back.

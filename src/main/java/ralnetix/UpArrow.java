@@ -19,13 +19,13 @@ public class UpArrow extends SwitchableDrawingItem {
     int xmin = 0;
     int xmax = w;
     // The tip is at the horizontal centre, one pixel below the top.
-    int xfin = Math.round(w/2);
+    int xfin = w/2;
     int ymin = 1;
     // The head is min(h/3, 30) pixels tall. For example, w = 60 and h = 90 give x1 = 20, x2 = 40
     // and y1 = 30.
     int y1   = Math.min(h/3,30);
-    int x1   = Math.round(w/3);
-    int x2   = Math.round(2*w/3);
+    int x1   = w/3;
+    int x2   = 2*w/3;
     int ymax = h;
     // The shaft covers the middle third of the width and runs down to the bottom edge.
     x[0] = x1; y[0] = ymax;

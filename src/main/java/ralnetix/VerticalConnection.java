@@ -17,7 +17,7 @@ public class VerticalConnection extends SwitchableDrawingItem {
       Dimension p = getSize();
       // h is a third of the width, so the bar fills the middle third. Width 30 gives x from 10 to
       // 20.
-      int h = Math.round(p.width/3) ;
+      int h = p.width/3 ;
       // The bar spans the full height.
       int b = p.height;
       x[0] = h; y[0] = 0;
