@@ -5,9 +5,9 @@ package ralnetix;
  * digit's high bit at the lowest index.
  */
 public class BCDRegister extends Register {
-   private static int wordLgt = 17;       // tunkaky vnitrniho BCD registru
+   private static int wordLgt = 17;       // delka vnitrniho BCD registru
    private static int digits  = 4;        // pocet cifer
-   private int size = wordLgt;   // tunkaky uzivatelskeho BCD registru
+   private int size = wordLgt;   // delka uzivatelskeho BCD registru
 
 
 

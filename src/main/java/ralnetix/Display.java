@@ -33,7 +33,7 @@ public class Display  {
 
 
    private static int digitVal(char c) {
-   // prepis symbolu na number
+   // prepis symbolu na cislo
       return Character.digit (c,10);
    }
 
