@@ -15,8 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Each job through the applet as init joins it: keys are pressed by firing the listeners that
- * jbInit registered on each button.
+ * Each key action through the applet as init builds it: keys are pressed by firing the
+ * listeners that jbInit registered on each button.
  */
 public class RalneTixAppletTest {
   private static final String ZERO = "000000000000";
