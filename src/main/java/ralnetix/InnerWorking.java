@@ -476,11 +476,11 @@ public class InnerWorking {
     	keyboardPanel.setEnabled(true);
     }
     
-    public void enterDigit(int digitCh) {
+    public void enterDigit(int digit) {
 			if(animation)
-				new EnterDigitThread(this,digitCh).start();
+				new EnterDigitThread(this,digit).start();
 			else
-				enterDigitSteps(digitCh);
+				enterDigitSteps(digit);
     }
     
     /**
@@ -488,7 +488,7 @@ public class InnerWorking {
      * number instead of extending the shown one. The flag is then cleared, so further digits
      * append.
      */
-    private void enterDigitSteps(int digitCh) {
+    private void enterDigitSteps(int digit) {
 	    disableKeyboard();
 	    switchOffArrows();
     	if(opReg.newNumber()) {
@@ -497,14 +497,14 @@ public class InnerWorking {
     	}
     	try {
 	    	enterX.switchOn();
-	    	bcdReg.enterDigit(digitCh);
+	    	bcdReg.enterDigit(digit);
 	    	updateFromBCDReg();
-	      CmdListing.append("  ["+digitCh+"]  X <- "+xReg.value()+"\n");
+	      CmdListing.append("  ["+digit+"]  X <- "+xReg.value()+"\n");
 	    }
 	    catch(OprException e) {
 	    	if(e.getExcSrc() == OprException.excedingRep)
-	        CmdListing.append("  ["+digitCh+"]  Ecceduti limiti rappr.\n");
-	      else CmdListing.append("  ["+digitCh+"]  ?\n");
+	        CmdListing.append("  ["+digit+"]  Ecceduti limiti rappr.\n");
+	      else CmdListing.append("  ["+digit+"]  ?\n");
 	    }
 		  opReg.setNumFlag();
 	  	OperRegister.showContent(opReg.word());
@@ -777,19 +777,19 @@ public class InnerWorking {
 	//facility class to support animation
 	private static class EnterDigitThread extends Thread {
 		private final InnerWorking owner;
-		private int digitCh;
+		private int digit;
 
-		public EnterDigitThread(InnerWorking owner,int digitCh) {
+		public EnterDigitThread(InnerWorking owner,int digit) {
 			super();
 			this.owner = owner;
-			this.digitCh = digitCh;
+			this.digit = digit;
 		}
 
 		/**
 		 * Runs the steps on this thread so the pauses in delay do not hold up the caller.
 		 */
 		public void run() {
-			owner.enterDigitSteps(digitCh);
+			owner.enterDigitSteps(digit);
 		}
 	}
 	
