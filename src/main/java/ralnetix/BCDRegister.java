@@ -62,7 +62,7 @@ public class BCDRegister extends Register {
    // rada registru je predpokladana jako BCD
       int digit = 0;
          // cifra
-      if (Math.abs(value) > 2047) {
+      if (Math.abs(value) > maxInt) {
          // Four digits could hold 9999, but only values up to ±2047 are accepted.
          throw new OprException (OprException.excedingRep);
       }
